@@ -1,0 +1,165 @@
+package com.example.rangolidesignidea;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Environment;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ads.AdManager;
+
+import common.IdRes;
+import common.LayoutRes;
+import common.SavedImageAdapter;
+import common.SharedState;
+import common.StringRes;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+
+import v6.c_2;
+
+import y6.b_2;
+import y6.d_2;
+
+/**
+ * Shows saved thumbnails from the app's media folder in a grid, newest first.
+ */
+public class FavouriteActivity extends Activity {
+
+    /**
+     * Static, so it keeps the last loaded list until onCreate replaces it.
+     */
+    public static ArrayList imagePaths;
+    public static File[] thumbFiles;
+    public ImageView backButton;
+    public String title;
+    public TextView hiddenLabel;
+    public b_2 displayOptions;
+    public Typeface typeface;
+
+    public static void initImageLoader(Context context) {
+        d_2 config = new d_2.b_2(context)
+                .A(3)
+                .v()
+                .w(new c_2())
+                .z(z6.b_2.LIFO)
+                .t();
+        y6.c_2.a().b(config);
+    }
+
+    /**
+     * When the thumb folder is not a directory, imagePaths and thumbFiles keep their previous
+     * values.
+     */
+    public void loadImages() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+        sb.append("/Android/media/");
+        sb.append(getApplicationContext().getPackageName());
+        sb.append("/Design/thumb");
+        File file = new File(sb.toString());
+        if (file.isDirectory()) {
+            File[] listFiles = file.listFiles();
+            thumbFiles = listFiles;
+            // Sorts by last-modified time, descending, so the newest file is first.
+            Arrays.sort(listFiles, new Comparator() {
+                public int compare(Object obj, Object obj2) {
+                    long j = ((File) obj).lastModified();
+                    long j2 = ((File) obj2).lastModified();
+                    if (j > j2) {
+                        return -1;
+                    } else if (j < j2) {
+                        return 1;
+                    } else {
+                        return 0;
+                    }
+                }
+            });
+            imagePaths = new ArrayList();
+            for (File file2 : thumbFiles) {
+                // Keeps any path containing ".jpg" or ".png" anywhere, not only as the file
+                // extension.
+                if (file2.getAbsolutePath().contains(".jpg") || file2.getAbsolutePath().contains(".png")) {
+                    imagePaths.add(file2.getAbsolutePath());
+                }
+            }
+        }
+    }
+
+    public void onBackPressed() {
+        finish();
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
+        getWindow().addFlags(1024);
+        setContentView(LayoutRes.favourite);
+
+        AdManager.getInstance().refreshBanner(this, findViewById(IdRes.adContainer));
+
+
+        this.typeface = Typeface.createFromAsset(getAssets(), "fonts/googlesansmedium.ttf");
+        // Starts from an empty list, so a missing folder shows an empty grid.
+        imagePaths = new ArrayList();
+        loadImages();
+        this.title = getResources().getString(StringRes.favourite);
+        ((TextView) findViewById(IdRes.title)).setTypeface(this.typeface);
+        initImageLoader(getApplicationContext());
+        TextView textView = (TextView) findViewById(IdRes.hiddenLabel);
+        this.hiddenLabel = textView;
+        // 8 is View.GONE.
+        textView.setVisibility(8);
+        this.displayOptions = new b_2.b_3()
+                .A(0)
+                .y(-16711936)
+                .z(-16777216)
+                .v(true)
+                .w(true)
+                .t(Bitmap.Config.RGB_565)
+                .u();
+        final GridView gridView = (GridView) findViewById(IdRes.gridView);
+        try {
+            gridView.setAdapter(new SavedImageAdapter(this, imagePaths));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // Published as a static so another activity can reach this grid.
+        ViewImage.gridView = gridView;
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+                Intent intent = new Intent(FavouriteActivity.this.getApplicationContext(), ViewFavImage.class);
+                // The tapped grid position is stored in shared state before the viewer starts. The
+                // viewer reads it from there rather than from the intent.
+                SharedState.selectedPosition = i;
+                FavouriteActivity.this.startActivity(intent);
+                // This screen finishes itself, so going back from the viewer does not return to
+                // it.
+                FavouriteActivity.this.finish();
+            }
+        });
+        ImageView imageView = (ImageView) findViewById(IdRes.backButton);
+        this.backButton = imageView;
+        imageView.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                FavouriteActivity.this.onBackPressed();
+                SharedState.onButtonClick(view);
+
+            }
+        });
+    }
+
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,170 @@
+package com.example.rangolidesignidea;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import h7.AdManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import q3.GridImageAdapter;
+import q3.IdRes;
+import q3.LayoutRes;
+import q3.SharedState;
+import q3.StringRes;
+
+import v6.ImageLoaderCache;
+
+import y6.DisplayImageOptions;
+import y6.ImageLoader;
+import y6.ImageLoaderConfiguration;
+
+import z6.QueueProcessingType;
+
+/**
+ * Grid screen for the "5.Sankranthi Rangoli" asset folder. Tapping an image opens ViewImage
+ * positioned on it.
+ */
+public class _5sankranthiRangoli_Activity extends Activity {
+    public Context context;
+    public String title;
+    public Typeface typeface;
+    public DisplayImageOptions displayOptions;
+
+    public TextView hiddenLabel;
+
+    public ImageView backButton;
+    /**
+     * Initialises the shared ImageLoader singleton. LIFO processing serves the latest requests
+     * first.
+     */
+    public static void initImageLoader(Context context) {
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new ImageLoaderCache()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+        ImageLoader.getInstance().init(config);
+    }
+
+    /**
+     * Sets ViewImage.imagePaths to a fresh list holding "5.Sankranthi Rangoli/" plus each file
+     * name, in AssetManager.list order. An empty folder gives an empty list.
+     */
+    public List loadImageList(Context context) throws IOException {
+
+        AssetManager assetManager = context.getAssets();
+        String[] files = assetManager.list("5.Sankranthi Rangoli");
+        // If list() throws, this assignment never happens and the old ViewImage.imagePaths
+        // remains.
+        ViewImage.imagePaths = new ArrayList<String>();
+        for (int i = 0; i < files.length; ++i)
+        {
+            ViewImage.imagePaths.add("5.Sankranthi Rangoli"+ File.separator+ files[i]);
+        }
+
+        return ViewImage.imagePaths;
+
+    }
+
+    /**
+     * Opens HomeActivity and does not call super, so Back leaves this screen on the stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent i = new Intent(this, HomeActivity.class);
+        startActivity(i);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(LayoutRes.activity_image_grid);
+
+        AdManager.getInstance().loadAd(this,findViewById(IdRes.ad_container));
+
+        context = this;
+        try {
+            // The adapter below reads ViewImage.imagePaths, so this call must come first.
+            loadImageList(getApplicationContext());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        title = getResources().getString(StringRes.screen_title);
+        TextView nameLabel = (TextView) findViewById(IdRes.title_text);
+        nameLabel.setTypeface(typeface);
+
+        initImageLoader(getApplicationContext());
+
+        hiddenLabel = (TextView) findViewById(IdRes.hidden_text);
+        hiddenLabel.setVisibility(View.GONE);
+        // RGB_565 takes 2 bytes per pixel instead of 4, so a 500x500 image takes 500,000 bytes
+        // rather than 1,000,000.
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(0xff00ff00)
+                .showImageOnFail(0xff000000)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
+
+        GridView myGrid = (GridView) findViewById(IdRes.image_grid);
+        try {
+            // A failing adapter constructor is only logged, and the grid then shows nothing.
+            myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
+
+        // This shared static field is overwritten by every grid screen's onCreate.
+        ViewImage.gridView = myGrid;
+        myGrid.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                // The position refers to ViewImage.imagePaths, which is this screen's list only
+                // until another grid screen starts.
+                Intent intent = new Intent(getApplicationContext(), ViewImage.class);
+                // ViewImage opens at the tapped image
+                SharedState.selectedPosition = position;
+                startActivity(intent);
+
+            }
+        });
+
+        backButton = (ImageView) findViewById(IdRes.back_button);
+        backButton.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+                // startActivity is asynchronous, so handleClick still executes here.
+                SharedState.handleClick(v);
+            }
+
+        });
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+}

@@ -1,0 +1,167 @@
+package com.example.rangolidesignidea;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.AdapterView.OnItemClickListener;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import h7.AdManager;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import q3.GridImageAdapter;
+import q3.IdRes;
+import q3.LayoutRes;
+import q3.SharedState;
+import q3.StringRes;
+
+import v6.ImageLoaderCache;
+
+import y6.DisplayImageOptions;
+import y6.ImageLoader;
+import y6.ImageLoaderConfiguration;
+
+import z6.QueueProcessingType;
+
+/**
+ * Grid screen for the "8.Diwali Rangoli" asset folder. A tap opens ViewImage at the chosen image.
+ */
+public class _8DiwaliRangoli_Activity extends Activity {
+    public Context context;
+    public String title;
+    public Typeface typeface;
+    public DisplayImageOptions displayOptions;
+
+    public TextView hiddenLabel;
+
+    public ImageView backButton;
+    /**
+     * Initialises the shared ImageLoader singleton. LIFO runs the latest image requests first.
+     */
+    public static void initImageLoader(Context context) {
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new ImageLoaderCache()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+        ImageLoader.getInstance().init(config);
+    }
+
+    /**
+     * Builds a new ViewImage.imagePaths of "8.Diwali Rangoli/" plus each file name, in the order
+     * given by AssetManager.list. An empty folder gives an empty list.
+     */
+    public List loadImageList(Context context) throws IOException {
+
+        AssetManager assetManager = context.getAssets();
+        String[] files = assetManager.list("8.Diwali Rangoli");
+        // Skipped on an IOException from list(), so the prior ViewImage.imagePaths survives.
+        ViewImage.imagePaths = new ArrayList<String>();
+        for (int i = 0; i < files.length; ++i)
+        {
+            ViewImage.imagePaths.add("8.Diwali Rangoli"+File.separator+ files[i]);
+        }
+
+        return ViewImage.imagePaths;
+
+    }
+
+    /**
+     * Starts HomeActivity instead of calling super, so this screen remains on the stack.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent i = new Intent(this, HomeActivity.class);
+        startActivity(i);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(LayoutRes.activity_image_grid);
+
+        AdManager.getInstance().loadAd(this,findViewById(IdRes.ad_container));
+
+        context = this;
+        try {
+            // This must complete before the adapter is created from ViewImage.imagePaths.
+            loadImageList(getApplicationContext());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        title = getResources().getString(StringRes.screen_title);
+        TextView nameLabel = (TextView) findViewById(IdRes.title_text);
+        nameLabel.setTypeface(typeface);
+
+        initImageLoader(getApplicationContext());
+
+        hiddenLabel = (TextView) findViewById(IdRes.hidden_text);
+        hiddenLabel.setVisibility(View.GONE);
+        // RGB_565 uses 2 bytes per pixel instead of 4, so a 500x500 image takes 500,000 bytes
+        // rather than 1,000,000.
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(0xff00ff00)
+                .showImageOnFail(0xff000000)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
+
+        GridView myGrid = (GridView) findViewById(IdRes.image_grid);
+        try {
+            // Exceptions are printed only, and the grid then has no adapter and stays empty.
+            myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
+        } catch (Exception e4) {
+            e4.printStackTrace();
+        }
+
+        // This is a static field shared by all grid screens, and it is replaced on each onCreate.
+        ViewImage.gridView = myGrid;
+        myGrid.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+                // The position is an index into ViewImage.imagePaths, which belongs to this grid
+                // only until another grid screen refills it.
+                Intent intent = new Intent(getApplicationContext(), ViewImage.class);
+                // ViewImage opens at the tapped image
+                SharedState.selectedPosition = position;
+                startActivity(intent);
+
+            }
+        });
+
+        backButton = (ImageView) findViewById(IdRes.back_button);
+        backButton.setOnClickListener(new OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+                // startActivity returns right away, so handleClick executes on this screen.
+                SharedState.handleClick(v);
+            }
+
+        });
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+
+    }
+}
