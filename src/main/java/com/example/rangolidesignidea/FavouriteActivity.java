@@ -13,23 +13,26 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdManager;
+import h7.AdManager;
 
-import common.IdRes;
-import common.LayoutRes;
-import common.SavedImageAdapter;
-import common.SharedState;
-import common.StringRes;
+import q3.IdRes;
+import q3.LayoutRes;
+import q3.SavedImageAdapter;
+import q3.SharedState;
+import q3.StringRes;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import v6.c_2;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 
-import y6.b_2;
-import y6.d_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Shows saved thumbnails from the app's media folder in a grid, newest first.
@@ -44,17 +47,17 @@ public class FavouriteActivity extends Activity {
     public ImageView backButton;
     public String title;
     public TextView hiddenLabel;
-    public b_2 displayOptions;
+    public DisplayImageOptions displayOptions;
     public Typeface typeface;
 
     public static void initImageLoader(Context context) {
-        d_2 config = new d_2.b_2(context)
-                .A(3)
-                .v()
-                .w(new c_2())
-                .z(z6.b_2.LIFO)
-                .t();
-        y6.c_2.a().b(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .threadPriority(3)
+                .denyCacheImageMultipleSizesInMemory()
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 
     /**
@@ -120,14 +123,14 @@ public class FavouriteActivity extends Activity {
         this.hiddenLabel = textView;
         // 8 is View.GONE.
         textView.setVisibility(8);
-        this.displayOptions = new b_2.b_3()
-                .A(0)
-                .y(-16711936)
-                .z(-16777216)
-                .v(true)
-                .w(true)
-                .t(Bitmap.Config.RGB_565)
-                .u();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(-16711936)
+                .showImageOnFail(-16777216)
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .bitmapConfig(Bitmap.Config.RGB_565)
+                .build();
         final GridView gridView = (GridView) findViewById(IdRes.gridView);
         try {
             gridView.setAdapter(new SavedImageAdapter(this, imagePaths));

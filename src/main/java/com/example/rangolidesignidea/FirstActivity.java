@@ -10,16 +10,16 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import ads.AdCallback;
-import ads.AdManager;
+import h7.AdManager;
 import ads.AppActions;
 
-import common.IdRes;
-import common.LayoutRes;
-import common.StringRes;
+import q3.IdRes;
+import q3.LayoutRes;
+import q3.StringRes;
 
-import g0.b_2;
+import androidx.core.app.ActivityCompat;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,14 +44,14 @@ public class FirstActivity extends Activity {
         List<String> listPermissionsNeeded = new ArrayList<>();
 
         for (String permission : permissions) {
-            if (a_2.a(this, permission)
+            if (ContextCompat.checkSelfPermission(this, permission)
                     != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(permission);
             }
         }
 
         if (!listPermissionsNeeded.isEmpty()) {
-            b_2.p(this,
+            ActivityCompat.requestPermissions(this,
                     listPermissionsNeeded.toArray(new String[0]),
                     100);
             return false;

@@ -8,10 +8,10 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ads.AdCallback;
-import ads.AdManager;
+import h7.AdManager;
 
-import common.IdRes;
-import common.LayoutRes;
+import q3.IdRes;
+import q3.LayoutRes;
 
 /**
  * Category picker. Each button opens its category list after the interstitial.

@@ -11,14 +11,14 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 
-import common.IdRes;
-import common.LayoutRes;
-import common.MenuRes;
-import common.SharedState;
+import q3.IdRes;
+import q3.LayoutRes;
+import q3.MenuRes;
+import q3.SharedState;
 
-import g0.b_2;
+import androidx.core.app.ActivityCompat;
 
-import i0.a_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Main menu. Each button checks the permissions needed on this API level before opening its
@@ -47,7 +47,7 @@ public class MainActivity extends Activity {
     public static boolean hasPermissions(Context context, String... strArr) {
         if (context != null && strArr != null) {
             for (String checkSelfPermission : strArr) {
-                if (a_2.a(context, checkSelfPermission) != 0) {
+                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != 0) {
                     return false;
                 }
             }
@@ -80,20 +80,20 @@ public class MainActivity extends Activity {
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.mediaPermissions)) {
                         // Request code 10 is used for every request made from this activity.
-                        b_2.p(MainActivity.this, MainActivity.this.mediaPermissions, 10);
+                        ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.mediaPermissions, 10);
                     } else {
                         MainActivity MainActivity = MainActivity.this;
                         MainActivity.startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
                     }
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
-                        b_2.p(MainActivity.this, MainActivity.this.storagePermissions, 10);
+                        ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                     } else {
                         MainActivity MainActivity = MainActivity.this;
                         MainActivity.startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
                     }
                 } else if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
-                    b_2.p(MainActivity.this, MainActivity.this.storagePermissions, 10);
+                    ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                 } else {
                     MainActivity MainActivity = MainActivity.this;
                     MainActivity.startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
@@ -108,20 +108,20 @@ public class MainActivity extends Activity {
                 // permissions, so onButtonClick runs only after navigation.
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.mediaPermissions)) {
-                        b_2.p(MainActivity.this, MainActivity.this.mediaPermissions, 10);
+                        ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.mediaPermissions, 10);
                         return;
                     }
                     MainActivity MainActivity = MainActivity.this;
                     MainActivity.startActivity(new Intent(MainActivity.this, HomeActivity.class));
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
-                        b_2.p(MainActivity.this, MainActivity.this.storagePermissions, 10);
+                        ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                         return;
                     }
                     MainActivity MainActivity = MainActivity.this;
                     MainActivity.startActivity(new Intent(MainActivity.this, HomeActivity.class));
                 } else if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
-                    b_2.p(MainActivity.this, MainActivity.this.storagePermissions, 10);
+                    ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                     return;
                 } else {
                     MainActivity MainActivity = MainActivity.this;
@@ -137,20 +137,20 @@ public class MainActivity extends Activity {
             public void onClick(View view) {
                 if (Build.VERSION.SDK_INT >= 33) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.mediaPermissions)) {
-                        b_2.p(MainActivity.this, MainActivity.this.mediaPermissions, 10);
+                        ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.mediaPermissions, 10);
                     } else {
                         MainActivity MainActivity = MainActivity.this;
                         MainActivity.startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
                     }
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
-                        b_2.p(MainActivity.this, MainActivity.this.storagePermissions, 10);
+                        ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                     } else {
                         MainActivity MainActivity = MainActivity.this;
                         MainActivity.startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
                     }
                 } else if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
-                    b_2.p(MainActivity.this, MainActivity.this.storagePermissions, 10);
+                    ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                 } else {
                     MainActivity MainActivity = MainActivity.this;
                     MainActivity.startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));

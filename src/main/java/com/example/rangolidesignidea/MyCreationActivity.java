@@ -30,13 +30,13 @@ import q3.LayoutRes;
 import q3.SharedState;
 import q3.StringRes;
 
-import v6.ImageLoaderCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 
-import y6.DisplayImageOptions;
-import y6.ImageLoader;
-import y6.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import z6.TaskOrder;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Shows the images bundled under the "design" asset folder in a grid. Tapping one opens ViewImage
@@ -59,8 +59,8 @@ public class MyCreationActivity extends Activity {
         ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
                 .threadPriority(3)
                 .denyCacheImageMultipleSizesInMemory()
-                .memoryCache(new ImageLoaderCache())
-                .taskOrder(TaskOrder.LIFO)
+                .diskCacheFileNameGenerator(new Md5FileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
                 .build();
         ImageLoader.getInstance().init(config);
     }
@@ -117,9 +117,9 @@ public class MyCreationActivity extends Activity {
         this.emptyText = (TextView) this.findViewById(IdRes.emptyText);
         this.emptyText.setVisibility(View.GONE);
         this.imageOptions = new DisplayImageOptions.Builder()
-                .stubImage(0)
-                .loadingColor(Color.GREEN)
-                .emptyColor(Color.BLACK)
+                .showImageOnLoading(0)
+                .showImageForEmptyUri(Color.GREEN)
+                .showImageOnFail(Color.BLACK)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)

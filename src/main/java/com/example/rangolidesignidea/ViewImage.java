@@ -48,9 +48,9 @@ import q3.LayoutRes;
 import q3.SharedState;
 import q3.StringRes;
 
-import y6.DisplayImageOptions;
-import y6.ImageLoader;
-import y6.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Pages through the asset images in imagePaths, starting at SharedState.selectedPosition. The
@@ -289,9 +289,9 @@ public class ViewImage extends Activity {
 
             RequestBuilder glideRequest = (RequestBuilder) Glide.with(getApplicationContext())
                     .load("file:///android_asset/" + (String) imagePaths.get(i))
-                    .V(DrawableRes.placeholder_image);
-            glideRequest = (RequestBuilder) glideRequest.A0(0.1f).h();
-            ((RequestBuilder) glideRequest.j(DrawableRes.error_image)).into(pageImage);
+                    .placeholder(DrawableRes.placeholder_image);
+            glideRequest = (RequestBuilder) glideRequest.thumbnail(0.1f).dontAnimate();
+            ((RequestBuilder) glideRequest.error(DrawableRes.error_image)).into(pageImage);
 
             title = this.getResources().getString(StringRes.appTitle);
 
@@ -311,7 +311,7 @@ public class ViewImage extends Activity {
 		// Must be a valid page index for the list built above.
 		viewPager.setCurrentItem(SharedState.selectedPosition);
 		
-        viewPager.c(new OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new OnPageChangeListener() {
 
 			// The share button gets its listener only once a scroll callback arrives, and the
 			// listener is set again on every callback.
@@ -357,12 +357,12 @@ public class ViewImage extends Activity {
 			}
 
 			@Override
-			public void c(int arg0) {
+			public void onPageSelected(int arg0) {
 
 			}
 
 			@Override
-			public void d(int arg0) {
+			public void onPageScrollStateChanged(int arg0) {
 			}
 	    });
 

@@ -29,13 +29,13 @@ import q3.LayoutRes;
 import q3.SharedState;
 import q3.StringRes;
 
-import v6.ImageLoaderCache;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 
-import y6.DisplayImageOptions;
-import y6.ImageLoader;
-import y6.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
-import z6.QueueProcessingType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 /**
  * Grid screen for the images in the "4.Simple Flower Rangoli" asset folder. A tap opens ViewImage
@@ -55,7 +55,7 @@ public class _4flowerRangoli_Activity extends Activity {
      * are loaded first.
      */
     public static void initImageLoader(Context context) {
-        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new ImageLoaderCache()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context).threadPriority(3).denyCacheImageMultipleSizesInMemory().diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO).build();
         ImageLoader.getInstance().init(config);
     }
 

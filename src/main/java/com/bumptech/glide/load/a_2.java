@@ -1,8 +1,9 @@
 package com.bumptech.glide.load;
 
-import c3.e0_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -10,7 +11,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import w2.b_2;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Static helpers that ask a list of header parsers, in list order, for an image's orientation or
@@ -30,7 +31,7 @@ public abstract class a_2 {
    * recognises the data.
    */
   public static int b(
-      List<ImageHeaderParser> parsers, final InputStream is, final b_2 byteArrayPool)
+      List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return -1;
@@ -58,7 +59,7 @@ public abstract class a_2 {
           g_2 init(InputStream toRewind) {
             // The parsers rely on mark/reset, so a stream without mark support is wrapped first.
             if (!toRewind.markSupported()) {
-              toRewind = new e0_2(toRewind, byteArrayPool);
+              toRewind = new RecyclableBufferedInputStream(toRewind, byteArrayPool);
             }
             // The read limit is 5 * 1024 * 1024 = 5242880 bytes. If a parser reads past it, the
             // mark may be dropped and reset can throw IOException.
@@ -77,17 +78,17 @@ public abstract class a_2 {
   public static int a(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return d(
         parsers,
         new g_2() {
           @Override
           public int a(ImageHeaderParser parser) throws IOException {
-            e0_2 bufferedInputStreamWrapper = null;
+            RecyclableBufferedInputStream bufferedInputStreamWrapper = null;
             try {
               bufferedInputStreamWrapper =
-                  new e0_2(
+                  new RecyclableBufferedInputStream(
                       new FileInputStream(
                           parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                       byteArrayPool);
@@ -96,7 +97,7 @@ public abstract class a_2 {
             } finally {
               if (bufferedInputStreamWrapper != null) {
                 // Runs in finally so it happens even when the parser throws.
-                bufferedInputStreamWrapper.g();
+                bufferedInputStreamWrapper.release();
               }
               // Rewinds again afterwards, so the descriptor is left at the start for the next
               // parser or caller.
@@ -112,7 +113,7 @@ public abstract class a_2 {
   public static int c(
       List<ImageHeaderParser> parsers,
       final ByteBuffer byteBuffer,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     if (byteBuffer == null) {
       return -1;
@@ -126,7 +127,7 @@ public abstract class a_2 {
               return parser.getOrientation(byteBuffer, byteArrayPool);
             } finally {
               // Called in finally after every parser, whether it succeeded or threw.
-              o3.a_2.d(byteBuffer);
+              ByteBufferUtil.rewind(byteBuffer);
             }
           }
         });
@@ -152,7 +153,7 @@ public abstract class a_2 {
    * Same mark/reset scheme as b, but for the image type. A null stream gives UNKNOWN.
    */
   public static ImageHeaderParser.ImageType f(
-      List<ImageHeaderParser> parsers, final InputStream is, final b_2 byteArrayPool)
+      List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -175,7 +176,7 @@ public abstract class a_2 {
 
           h_2 init(InputStream toRewind) {
             if (!toRewind.markSupported()) {
-              toRewind = new e0_2(toRewind, byteArrayPool);
+              toRewind = new RecyclableBufferedInputStream(toRewind, byteArrayPool);
             }
             toRewind.mark(5242880);
             rewindable = toRewind;
@@ -190,18 +191,18 @@ public abstract class a_2 {
   public static ImageHeaderParser.ImageType e(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-      final b_2 byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     return h(
         parsers,
         new h_2() {
           @Override
           public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
-            e0_2 bufferedInputStreamWrapper = null;
+            RecyclableBufferedInputStream bufferedInputStreamWrapper = null;
 
             try {
               bufferedInputStreamWrapper =
-                  new e0_2(
+                  new RecyclableBufferedInputStream(
                       new FileInputStream(
                           parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()),
                       byteArrayPool);
@@ -209,7 +210,7 @@ public abstract class a_2 {
               return parser.getType(bufferedInputStreamWrapper);
             } finally {
               if (bufferedInputStreamWrapper != null) {
-                bufferedInputStreamWrapper.g();
+                bufferedInputStreamWrapper.release();
               }
               parcelFileDescriptorRewinder.rewindAndGet();
             }
@@ -233,7 +234,7 @@ public abstract class a_2 {
             try {
               return parser.getType(byteBuffer);
             } finally {
-              o3.a_2.d(byteBuffer);
+              ByteBufferUtil.rewind(byteBuffer);
             }
           }
         });
