@@ -52,7 +52,7 @@ public class MyCreationActivity extends Activity {
     public Typeface typeface;
 
     /**
-     * Sets up the shared ImageLoader singleton with a custom memory cache and LIFO task order. It
+     * Sets up the shared ImageLoader singleton with MD5 disk-cache names and LIFO task order. It
      * is called from onCreate each time this screen is created.
      */
     public static void initImageLoader(Context context) {
