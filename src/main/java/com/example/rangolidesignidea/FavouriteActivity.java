@@ -61,8 +61,8 @@ public class FavouriteActivity extends Activity {
     }
 
     /**
-     * When the thumb folder is not a directory, imagePaths and thumbFiles keep their previous
-     * values.
+     * When the thumb folder is not a directory or cannot be listed, imagePaths and thumbFiles keep
+     * their previous values.
      */
     public void loadImages() {
         StringBuilder sb = new StringBuilder();
@@ -73,6 +73,9 @@ public class FavouriteActivity extends Activity {
         File file = new File(sb.toString());
         if (file.isDirectory()) {
             File[] listFiles = file.listFiles();
+            if (listFiles == null) {
+                return;
+            }
             thumbFiles = listFiles;
             // Sorts by last-modified time, descending, so the newest file is first.
             Arrays.sort(listFiles, new Comparator() {
@@ -164,5 +167,14 @@ public class FavouriteActivity extends Activity {
 
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.gridView)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

@@ -160,4 +160,13 @@ public class MyCreationActivity extends Activity {
     public void onResume() {
         super.onResume();
     }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.gridView)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
+    }
 }

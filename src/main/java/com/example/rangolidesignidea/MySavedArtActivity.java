@@ -67,8 +67,8 @@ public class MySavedArtActivity extends Activity {
     }
 
     /**
-     * Fills savedImagePaths from the download folder. If the folder does not exist nothing
-     * changes, so the caller resets the list first.
+     * Fills savedImagePaths from the download folder. If the folder does not exist or cannot be
+     * listed, savedImagePaths does not change, so the caller resets the list first.
      */
     public void loadSavedFiles() {
         String filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/Rangoli Designs/";
@@ -76,6 +76,9 @@ public class MySavedArtActivity extends Activity {
 
         if (directory.isDirectory()) {
             this.savedFiles = directory.listFiles();
+            if (this.savedFiles == null) {
+                return;
+            }
             // Sorts newest first by last-modified time. Comparing explicitly avoids casting a long
             // difference to int, which could overflow. Files with equal times keep their listFiles
             // order, because Arrays.sort on objects is stable.
@@ -181,4 +184,13 @@ public class MySavedArtActivity extends Activity {
 	public void onResume() {
 		super.onResume();
 	}
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.savedGridView)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
+    }
 }

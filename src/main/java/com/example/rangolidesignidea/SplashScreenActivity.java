@@ -18,6 +18,7 @@ import q3.StringRes;
 public class SplashScreenActivity extends Activity {
 
     public Context context;
+    public Handler handler;
 
     @Override
     public void onBackPressed() {
@@ -44,19 +45,22 @@ public class SplashScreenActivity extends Activity {
         
         this.context = this;
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        // Runs 3000 ms later on the main thread's looper. The splash itself is not finished when
-        // it fires.
-        new Handler().postDelayed(new Runnable() {
+        // Runs 3000 ms later on the main thread's looper and then finishes the splash. onDestroy
+        // drops it if the splash goes first, as when it is recreated on rotation.
+        this.handler = new Handler();
+        this.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashScreenActivity.this, Gun_Entree.class);
                 startActivity(i);
+                finish();
             }
         }, 3000);
     }
 
     @Override
     public void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
         System.gc();
         this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         super.onDestroy();

@@ -164,6 +164,7 @@ public class ViewImage extends Activity {
 			
 	        // The quality value 100 has no effect for PNG, which is lossless.
 	        bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+	        out.close();
 	        Toast.makeText(getApplicationContext(),"Your pic Is Stored In" + imagePath, 2000).show(); 
 	        
 	        MediaScannerConnection.scanFile(getApplicationContext(), new String[] { imagePath } , null,
@@ -174,7 +175,7 @@ public class ViewImage extends Activity {
 	            Log.i("ExternalStorage", "-> uri=" + uri);
 	        }
 	        });
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
         
@@ -249,7 +250,9 @@ public class ViewImage extends Activity {
             	try {
 					// Decodes the asset for the page now shown. Any failure is printed, and the
 					// click handler still runs.
-					bmp = BitmapFactory.decodeStream(getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString()), null, new BitmapFactory.Options());
+					InputStream asset = getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString());
+					bmp = BitmapFactory.decodeStream(asset, null, new BitmapFactory.Options());
+					asset.close();
 					saveFavourite(bmp);
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -325,7 +328,9 @@ public class ViewImage extends Activity {
 					public void onClick(View arg0) {
 					Bitmap bmp = null;
 					try {
-					Bitmap bm = BitmapFactory.decodeStream(getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString()), null, new BitmapFactory.Options());
+					InputStream asset = getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString());
+					Bitmap bm = BitmapFactory.decodeStream(asset, null, new BitmapFactory.Options());
+					asset.close();
 					// Shares a copy of the decoded bitmap.
 					bmp = bm.createBitmap(bm);
 					Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -373,7 +378,9 @@ public class ViewImage extends Activity {
 				try {
 					// Saves the asset of the page now shown. saveImage picks a fresh file name on
 					// every click.
-					bmp = BitmapFactory.decodeStream(getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString()), null, new BitmapFactory.Options());
+					InputStream asset = getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString());
+					bmp = BitmapFactory.decodeStream(asset, null, new BitmapFactory.Options());
+					asset.close();
 					saveImage(bmp);
 				} catch (Exception e) {
 					e.printStackTrace();

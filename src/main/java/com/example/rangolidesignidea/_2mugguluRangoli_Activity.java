@@ -85,9 +85,10 @@ public class _2mugguluRangoli_Activity extends Activity {
 
     @Override
     public void onBackPressed() {
-        // Opens HomeActivity without finishing, so this screen stays on the back stack beneath it.
+        // Opens HomeActivity and finishes this screen.
         Intent in = new Intent(this, HomeActivity.class);
         this.startActivity(in);
+        finish();
     }
 
     @Override
@@ -147,8 +148,8 @@ public class _2mugguluRangoli_Activity extends Activity {
         this.backButton = (ImageView) this.findViewById(IdRes.backButton);
         this.backButton.setOnClickListener(new OnClickListener() {
             public void onClick(View arg0) {
-                // onBackPressed opens HomeActivity but leaves this screen running, and the shared
-                // click handler runs afterwards.
+                // onBackPressed opens HomeActivity and finishes this screen, and the shared click
+                // handler still runs afterwards.
                 onBackPressed();
                 SharedState.onButtonClick(arg0);
             }
@@ -158,5 +159,14 @@ public class _2mugguluRangoli_Activity extends Activity {
   @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.gridView)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

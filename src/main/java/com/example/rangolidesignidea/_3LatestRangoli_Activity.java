@@ -80,12 +80,13 @@ public class _3LatestRangoli_Activity  extends Activity {
     }
 
     /**
-     * Starts HomeActivity instead of calling super, so Back does not finish this screen.
+     * Starts HomeActivity instead of calling super, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -167,5 +168,14 @@ public class _3LatestRangoli_Activity  extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

@@ -79,12 +79,13 @@ public class _4flowerRangoli_Activity extends Activity {
     }
 
     /**
-     * Launches HomeActivity rather than calling super, so this screen is not finished.
+     * Launches HomeActivity rather than calling super, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -167,4 +168,12 @@ public class _4flowerRangoli_Activity extends Activity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -80,12 +80,13 @@ public class _5sankranthiRangoli_Activity extends Activity {
     }
 
     /**
-     * Opens HomeActivity and does not call super, so Back leaves this screen on the stack.
+     * Opens HomeActivity and does not call super, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -166,5 +167,14 @@ public class _5sankranthiRangoli_Activity extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

@@ -76,12 +76,13 @@ public class _6rathamRangoli_Activity  extends Activity {
     }
 
     /**
-     * Starts HomeActivity without calling super, so this screen is not finished.
+     * Starts HomeActivity without calling super, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -162,5 +163,14 @@ public class _6rathamRangoli_Activity  extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

@@ -79,12 +79,13 @@ public class _7DotRangoli_Activity extends Activity {
     }
 
     /**
-     * HomeActivity is started in place of super, so Back does not finish this screen.
+     * HomeActivity is started in place of super, and this screen finishes.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -167,5 +168,14 @@ public class _7DotRangoli_Activity extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

@@ -77,12 +77,13 @@ public class _8DiwaliRangoli_Activity extends Activity {
     }
 
     /**
-     * Starts HomeActivity instead of calling super, so this screen remains on the stack.
+     * Starts HomeActivity instead of calling super, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -163,5 +164,14 @@ public class _8DiwaliRangoli_Activity extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

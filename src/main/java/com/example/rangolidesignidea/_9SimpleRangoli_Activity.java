@@ -78,12 +78,13 @@ public class _9SimpleRangoli_Activity extends Activity {
     }
 
     /**
-     * Launches HomeActivity rather than calling super, so Back does not finish this screen.
+     * Launches HomeActivity rather than calling super, and finishes this screen.
      */
     @Override
     public void onBackPressed() {
         Intent i = new Intent(this, HomeActivity.class);
         startActivity(i);
+        finish();
     }
 
     @Override
@@ -163,5 +164,14 @@ public class _9SimpleRangoli_Activity extends Activity {
         super.onResume();
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the static reference to this screen's grid, so the finished screen can be freed.
+        if (ViewImage.gridView == findViewById(IdRes.image_grid)) {
+            ViewImage.gridView = null;
+        }
+        super.onDestroy();
     }
 }

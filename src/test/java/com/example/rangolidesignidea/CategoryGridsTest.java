@@ -3,7 +3,6 @@ package com.example.rangolidesignidea;
 import static com.example.rangolidesignidea.MenuScreensTest.nextScreen;
 import static com.example.rangolidesignidea.MenuScreensTest.start;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,7 +70,7 @@ public class CategoryGridsTest {
 
             assertTrue(grid.findViewById(older ? IdRes.backButton : IdRes.back_button).performClick());
             assertEquals(((Class<?>) screen[2]).getName(), nextScreen(grid));
-            assertEquals(screen[0] == MyCreationActivity.class, grid.isFinishing());
+            assertTrue(grid.isFinishing());
         }
     }
 }

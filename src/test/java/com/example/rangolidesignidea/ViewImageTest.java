@@ -5,6 +5,7 @@ import static com.example.rangolidesignidea.MenuScreensTest.nextScreen;
 import static com.example.rangolidesignidea.MenuScreensTest.start;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,11 @@ import android.widget.ImageView;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,13 +60,29 @@ public class ViewImageTest {
         waitFor(() -> page.getDrawable() != null && shadowOf(page.getDrawable()).getCreatedFromResId() == -1);
     }
 
+    /** Whether this process still has the file open, as its descriptors in /proc/self/fd show. */
+    static boolean heldOpen(File file) throws IOException {
+        try (DirectoryStream<Path> descriptors = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path descriptor : descriptors) {
+                try {
+                    if (Files.readSymbolicLink(descriptor).toString().equals(file.getCanonicalPath())) {
+                        return true;
+                    }
+                } catch (IOException closedMeanwhile) {
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
-    public void saveWritesTheShownImageUnderDownloads() {
+    public void saveWritesTheShownImageUnderDownloads() throws Exception {
         ViewImage viewer = openViewerAt(1);
         assertTrue(viewer.findViewById(IdRes.saveButton).performClick());
         File saved = new File(viewer.lastSavedPath);
         assertEquals(downloads("Rangoli Designs"), saved.getParentFile());
         assertTrue(saved.length() > 0);
+        assertFalse(heldOpen(saved));
         assertEquals("Your pic Is Stored In" + saved.getAbsolutePath(), ShadowToast.getTextOfLatestToast());
     }
 
