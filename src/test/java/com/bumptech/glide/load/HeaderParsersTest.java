@@ -22,7 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * a_2 asks Glide's header parsers, in order, for an image's type or orientation.
+ * ImageHeaderParserUtils asks Glide's header parsers, in order, for an image's type or
+ * orientation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeaderParsersTest {
@@ -69,7 +70,7 @@ public class HeaderParsersTest {
         }
     }
 
-    /** A stream without mark support, which a_2 has to wrap before it can rewind. */
+    /** A stream without mark support, which ImageHeaderParserUtils has to wrap before it can rewind. */
     static InputStream unmarkable(byte[] bytes) {
         return new FilterInputStream(new ByteArrayInputStream(bytes)) {
             @Override
@@ -81,10 +82,10 @@ public class HeaderParsersTest {
 
     @Test
     public void glideTellsPngFromJpegInStreamsAndBuffers() throws IOException {
-        assertEquals(ImageType.PNG, a_2.f(glide, unmarkable(PNG), pool));
-        assertEquals(ImageType.JPEG, a_2.f(glide, new ByteArrayInputStream(JPEG), pool));
-        assertEquals(ImageType.PNG, a_2.g(glide, ByteBuffer.wrap(PNG)));
-        assertEquals(ImageType.JPEG, a_2.g(glide, ByteBuffer.wrap(JPEG)));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(glide, unmarkable(PNG), pool));
+        assertEquals(ImageType.JPEG, ImageHeaderParserUtils.getType(glide, new ByteArrayInputStream(JPEG), pool));
+        assertEquals(ImageType.PNG, ImageHeaderParserUtils.getType(glide, ByteBuffer.wrap(PNG)));
+        assertEquals(ImageType.JPEG, ImageHeaderParserUtils.getType(glide, ByteBuffer.wrap(JPEG)));
     }
 
     @Test
@@ -101,10 +102,10 @@ public class HeaderParsersTest {
                 return getType((InputStream) null);
             }
         });
-        assertEquals(-1, a_2.b(refusing, null, pool));
-        assertEquals(-1, a_2.c(refusing, null, pool));
-        assertEquals(ImageType.UNKNOWN, a_2.f(refusing, null, pool));
-        assertEquals(ImageType.UNKNOWN, a_2.g(refusing, null));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(refusing, (InputStream) null, pool));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(refusing, (ByteBuffer) null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(refusing, (InputStream) null, pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getType(refusing, null));
     }
 
     @Test
@@ -115,19 +116,20 @@ public class HeaderParsersTest {
                 new Answering(ImageType.GIF, 6, seen),
                 new Answering(ImageType.WEBP, 3, seen));
 
-        assertEquals(ImageType.GIF, a_2.f(parsers, unmarkable(JPEG), pool));
+        assertEquals(ImageType.GIF, ImageHeaderParserUtils.getType(parsers, unmarkable(JPEG), pool));
         assertEquals(Arrays.asList(0xFF, 0xFF), seen);
         seen.clear();
-        assertEquals(6, a_2.b(parsers, unmarkable(PNG), pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, unmarkable(PNG), pool));
         assertEquals(Arrays.asList(0x89, 0x89), seen);
         seen.clear();
-        assertEquals(ImageType.GIF, a_2.g(parsers, ByteBuffer.wrap(JPEG)));
+        assertEquals(ImageType.GIF, ImageHeaderParserUtils.getType(parsers, ByteBuffer.wrap(JPEG)));
         assertEquals(Arrays.asList(0xFF, 0xFF), seen);
         seen.clear();
-        assertEquals(6, a_2.c(parsers, ByteBuffer.wrap(PNG), pool));
+        assertEquals(6, ImageHeaderParserUtils.getOrientation(parsers, ByteBuffer.wrap(PNG), pool));
         assertEquals(Arrays.asList(0x89, 0x89), seen);
 
-        assertEquals(-1, a_2.b(List.of(), unmarkable(PNG), pool));
-        assertEquals(ImageType.UNKNOWN, a_2.h(parsers.subList(0, 1), parser -> parser.getType(ByteBuffer.wrap(PNG))));
+        assertEquals(-1, ImageHeaderParserUtils.getOrientation(List.of(), unmarkable(PNG), pool));
+        assertEquals(ImageType.UNKNOWN, ImageHeaderParserUtils.getTypeInternal(parsers.subList(0, 1),
+                parser -> parser.getType(ByteBuffer.wrap(PNG))));
     }
 }

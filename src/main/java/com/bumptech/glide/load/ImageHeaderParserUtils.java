@@ -17,35 +17,35 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Static helpers that ask a list of header parsers, in list order, for an image's orientation or
  * type. The first parser that gives a definite answer wins.
  */
-public abstract class a_2 {
-  public interface g_2 {
-    int a(ImageHeaderParser parser) throws IOException;
+public abstract class ImageHeaderParserUtils {
+  public interface OrientationReader {
+    int getOrientationAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
-  public interface h_2 {
-    ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+  public interface TypeReader {
+    ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser) throws IOException;
   }
 
   /**
    * Reads the orientation from a stream. Returns -1 for a null stream, or when no parser
    * recognises the data.
    */
-  public static int b(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
-      return -1;
+      return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
-    return d(
+    return getOrientationInternal(
         parsers,
-        new g_2() {
-          // Set once by init, before any call to a, so that every parser reads the same wrapped
-          // stream.
+        new OrientationReader() {
+          // Set once by init, before any call to getOrientationAndRewind, so that every parser
+          // reads the same wrapped stream.
           private InputStream rewindable;
 
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
-            int parsedOrientation = -1;
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
+            int parsedOrientation = ImageHeaderParser.UNKNOWN_ORIENTATION;
             try {
               parsedOrientation = parser.getOrientation(rewindable, byteArrayPool);
             } finally {
@@ -56,7 +56,7 @@ public abstract class a_2 {
             return parsedOrientation;
           }
 
-          g_2 init(InputStream toRewind) {
+          OrientationReader init(InputStream toRewind) {
             // The parsers rely on mark/reset, so a stream without mark support is wrapped first.
             if (!toRewind.markSupported()) {
               toRewind = new RecyclableBufferedInputStream(toRewind, byteArrayPool);
@@ -75,16 +75,16 @@ public abstract class a_2 {
    * Orientation from a file descriptor. Every parser gets a fresh stream over the rewound
    * descriptor, not a shared mark.
    */
-  public static int a(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
       final ArrayPool byteArrayPool)
       throws IOException {
-    return d(
+    return getOrientationInternal(
         parsers,
-        new g_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             RecyclableBufferedInputStream bufferedInputStreamWrapper = null;
             try {
               bufferedInputStreamWrapper =
@@ -110,19 +110,19 @@ public abstract class a_2 {
   /**
    * Returns -1 for a null buffer. Otherwise each parser reads the same buffer.
    */
-  public static int c(
+  public static int getOrientation(
       List<ImageHeaderParser> parsers,
       final ByteBuffer byteBuffer,
       final ArrayPool byteArrayPool)
       throws IOException {
     if (byteBuffer == null) {
-      return -1;
+      return ImageHeaderParser.UNKNOWN_ORIENTATION;
     }
-    return d(
+    return getOrientationInternal(
         parsers,
-        new g_2() {
+        new OrientationReader() {
           @Override
-          public int a(ImageHeaderParser parser) throws IOException {
+          public int getOrientationAndRewind(ImageHeaderParser parser) throws IOException {
             try {
               return parser.getOrientation(byteBuffer, byteArrayPool);
             } finally {
@@ -135,36 +135,38 @@ public abstract class a_2 {
 
   /**
    * Orientation lookup shared by the three overloads. -1 means unknown. An empty list returns -1
-   * without calling orientationParser.
+   * without calling orientationReader.
    */
-  public static int d(
-      List<ImageHeaderParser> parsers, g_2 orientationParser) throws IOException {
+  public static int getOrientationInternal(
+      List<ImageHeaderParser> parsers, OrientationReader orientationReader) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser parser = parsers.get(i);
-      int result = orientationParser.a(parser);
-      if (result != -1) {
+      int result = orientationReader.getOrientationAndRewind(parser);
+      if (result != ImageHeaderParser.UNKNOWN_ORIENTATION) {
         return result;
       }
     }
-    return -1;
+    return ImageHeaderParser.UNKNOWN_ORIENTATION;
   }
 
   /**
-   * Same mark/reset scheme as b, but for the image type. A null stream gives UNKNOWN.
+   * Same mark/reset scheme as getOrientation(List, InputStream, ArrayPool), but for the image
+   * type. A null stream gives UNKNOWN.
    */
-  public static ImageHeaderParser.ImageType f(
+  public static ImageHeaderParser.ImageType getType(
       List<ImageHeaderParser> parsers, final InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
-    return h(
+    return getTypeInternal(
         parsers,
-        new h_2() {
+        new TypeReader() {
           private InputStream rewindable;
 
           @Override
-          public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser)
+              throws IOException {
             ImageHeaderParser.ImageType result = ImageHeaderParser.ImageType.UNKNOWN;
             try {
               result = parser.getType(rewindable);
@@ -174,7 +176,7 @@ public abstract class a_2 {
             return result;
           }
 
-          h_2 init(InputStream toRewind) {
+          TypeReader init(InputStream toRewind) {
             if (!toRewind.markSupported()) {
               toRewind = new RecyclableBufferedInputStream(toRewind, byteArrayPool);
             }
@@ -186,18 +188,20 @@ public abstract class a_2 {
   }
 
   /**
-   * Same per-parser rewind as method a, but for the image type.
+   * Same per-parser rewind as getOrientation(List, ParcelFileDescriptorRewinder, ArrayPool), but
+   * for the image type.
    */
-  public static ImageHeaderParser.ImageType e(
+  public static ImageHeaderParser.ImageType getType(
       List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
       final ArrayPool byteArrayPool)
       throws IOException {
-    return h(
+    return getTypeInternal(
         parsers,
-        new h_2() {
+        new TypeReader() {
           @Override
-          public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser)
+              throws IOException {
             RecyclableBufferedInputStream bufferedInputStreamWrapper = null;
 
             try {
@@ -221,16 +225,17 @@ public abstract class a_2 {
   /**
    * A null buffer gives UNKNOWN and no parser is called.
    */
-  public static ImageHeaderParser.ImageType g(
+  public static ImageHeaderParser.ImageType getType(
       List<ImageHeaderParser> parsers, final ByteBuffer byteBuffer) throws IOException {
     if (byteBuffer == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
-    return h(
+    return getTypeInternal(
         parsers,
-        new h_2() {
+        new TypeReader() {
           @Override
-          public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+          public ImageHeaderParser.ImageType getTypeAndRewind(ImageHeaderParser parser)
+              throws IOException {
             try {
               return parser.getType(byteBuffer);
             } finally {
@@ -243,11 +248,11 @@ public abstract class a_2 {
   /**
    * Returns the first result that is not UNKNOWN. An empty list, or no match, gives UNKNOWN.
    */
-  public static ImageHeaderParser.ImageType h(
-      List<ImageHeaderParser> parsers, h_2 parser) throws IOException {
+  public static ImageHeaderParser.ImageType getTypeInternal(
+      List<ImageHeaderParser> parsers, TypeReader typeReader) throws IOException {
     for (int i = 0, size = parsers.size(); i < size; i++) {
       ImageHeaderParser currentParser = parsers.get(i);
-      ImageHeaderParser.ImageType result = parser.a(currentParser);
+      ImageHeaderParser.ImageType result = typeReader.getTypeAndRewind(currentParser);
       if (result != ImageHeaderParser.ImageType.UNKNOWN) {
         return result;
       }
