@@ -4,11 +4,13 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import q3.IdRes;
@@ -41,13 +43,13 @@ public class MainActivity extends Activity {
     };
 
     /**
-     * Returns true when every permission is granted, where 0 is PERMISSION_GRANTED. A null context
-     * or null array also returns true, with nothing checked.
+     * Returns true when every permission is granted. A null context or null array also returns
+     * true, with nothing checked.
      */
-    public static boolean hasPermissions(Context context, String... strArr) {
-        if (context != null && strArr != null) {
-            for (String checkSelfPermission : strArr) {
-                if (ContextCompat.checkSelfPermission(context, checkSelfPermission) != 0) {
+    public static boolean hasPermissions(Context context, String... permissions) {
+        if (context != null && permissions != null) {
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     return false;
                 }
             }
@@ -63,17 +65,15 @@ public class MainActivity extends Activity {
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutRes.main);
         this.homeButton = findViewById(IdRes.homeButton);
         activityContext = this;
 
         savedArtButton = findViewById(IdRes.savedArtButton);
-        ImageView imageView = (ImageView) findViewById(IdRes.favouritesButton);
-        this.favouritesButton = imageView;
+        this.favouritesButton = findViewById(IdRes.favouritesButton);
 
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.favouritesButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 // API 33 and above check READ_MEDIA_IMAGES and CAMERA. Lower levels check the two
                 // storage permissions; the 30–32 branch and the final branch behave the same.
@@ -82,21 +82,18 @@ public class MainActivity extends Activity {
                         // Request code 10 is used for every request made from this activity.
                         ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.mediaPermissions, 10);
                     } else {
-                        MainActivity MainActivity = MainActivity.this;
-                        MainActivity.startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
+                        startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
                     }
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
                         ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                     } else {
-                        MainActivity MainActivity = MainActivity.this;
-                        MainActivity.startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
+                        startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
                     }
                 } else if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
                     ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                 } else {
-                    MainActivity MainActivity = MainActivity.this;
-                    MainActivity.startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
+                    startActivity(new Intent(MainActivity.this, FavouriteActivity.class));
                 }
                 // Runs whether or not the request was made.
                 SharedState.onButtonClick(view);
@@ -111,21 +108,18 @@ public class MainActivity extends Activity {
                         ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.mediaPermissions, 10);
                         return;
                     }
-                    MainActivity MainActivity = MainActivity.this;
-                    MainActivity.startActivity(new Intent(MainActivity.this, HomeActivity.class));
+                    startActivity(new Intent(MainActivity.this, HomeActivity.class));
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
                         ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                         return;
                     }
-                    MainActivity MainActivity = MainActivity.this;
-                    MainActivity.startActivity(new Intent(MainActivity.this, HomeActivity.class));
+                    startActivity(new Intent(MainActivity.this, HomeActivity.class));
                 } else if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
                     ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                     return;
                 } else {
-                    MainActivity MainActivity = MainActivity.this;
-                    MainActivity.startActivity(new Intent(MainActivity.this, HomeActivity.class));
+                    startActivity(new Intent(MainActivity.this, HomeActivity.class));
                 }
                 // Reached only when HomeActivity was started.
                 SharedState.onButtonClick(view);
@@ -139,21 +133,18 @@ public class MainActivity extends Activity {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.mediaPermissions)) {
                         ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.mediaPermissions, 10);
                     } else {
-                        MainActivity MainActivity = MainActivity.this;
-                        MainActivity.startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
+                        startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
                     }
                 } else if (Build.VERSION.SDK_INT >= 30) {
                     if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
                         ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                     } else {
-                        MainActivity MainActivity = MainActivity.this;
-                        MainActivity.startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
+                        startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
                     }
                 } else if (!MainActivity.hasPermissions(MainActivity.this.getApplicationContext(), MainActivity.this.storagePermissions)) {
                     ActivityCompat.requestPermissions(MainActivity.this, MainActivity.this.storagePermissions, 10);
                 } else {
-                    MainActivity MainActivity = MainActivity.this;
-                    MainActivity.startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
+                    startActivity(new Intent(MainActivity.this, MySavedArtActivity.class));
                 }
                 // Runs whether or not the request was made.
                 SharedState.onButtonClick(view);
