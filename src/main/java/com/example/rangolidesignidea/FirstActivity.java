@@ -60,15 +60,15 @@ public class FirstActivity extends Activity {
         return true;
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // -1 is Activity.RESULT_OK. Cancelled or failed results are ignored.
-        if (i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled or failed results are ignored.
+        if (resultCode != RESULT_OK) {
             return;
         }
 
-        if (i == 109) {
-            String valueOf = String.valueOf(intent.getData());
+        if (requestCode == 109) {
+            String uri = String.valueOf(data.getData());
         }
     }
 
@@ -114,21 +114,22 @@ public class FirstActivity extends Activity {
         });
         moreAppsLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                FirstActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(FirstActivity.this.getString(StringRes.moreAppsUrl))));
+                FirstActivity.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(FirstActivity.this.getString(StringRes.moreAppsUrl))));
             }
         });
     }
 
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] requestedPermissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, requestedPermissions, grantResults);
         // Only request codes 10 and 14 are handled. For 14, the request is repeated while either
-        // storage permission is still denied (0 is PERMISSION_GRANTED).
-        if (i != 10) {
-            if (i == 14 && (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != 0 || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0)) {
+        // storage permission is still denied.
+        if (requestCode != 10) {
+            if (requestCode == 14 && (checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
+                    || checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)) {
                 checkAndRequestPermissions();
             }
-        } else if (iArr.length > 0) {
-            int i2 = iArr[0];
+        } else if (grantResults.length > 0) {
+            int grantResult = grantResults[0];
         }
     }
 
