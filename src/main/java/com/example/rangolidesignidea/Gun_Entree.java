@@ -47,10 +47,9 @@ public class Gun_Entree extends AppCompatActivity {
         AdManager.getInstance().loadBanner(this, findViewById(IdRes.adContainer));
 
         // Screen size in pixels, read once when the activity is created.
-        this.screenWidth = (float) displayMetrics.widthPixels;
-        this.screenHeight = (float) displayMetrics.heightPixels;
-        ImageView imageView = (ImageView) findViewById(IdRes.playButton);
-        this.playButton = imageView;
-        imageView.setOnClickListener(new PlayClickListener());
+        this.screenWidth = displayMetrics.widthPixels;
+        this.screenHeight = displayMetrics.heightPixels;
+        this.playButton = findViewById(IdRes.playButton);
+        this.playButton.setOnClickListener(new PlayClickListener());
     }
 }
