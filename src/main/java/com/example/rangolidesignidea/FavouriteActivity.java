@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -72,19 +74,19 @@ public class FavouriteActivity extends Activity {
         sb.append("/Design/thumb");
         File file = new File(sb.toString());
         if (file.isDirectory()) {
-            File[] listFiles = file.listFiles();
-            if (listFiles == null) {
+            File[] files = file.listFiles();
+            if (files == null) {
                 return;
             }
-            thumbFiles = listFiles;
+            thumbFiles = files;
             // Sorts by last-modified time, descending, so the newest file is first.
-            Arrays.sort(listFiles, new Comparator() {
-                public int compare(Object obj, Object obj2) {
-                    long j = ((File) obj).lastModified();
-                    long j2 = ((File) obj2).lastModified();
-                    if (j > j2) {
+            Arrays.sort(files, new Comparator() {
+                public int compare(Object first, Object second) {
+                    long firstModified = ((File) first).lastModified();
+                    long secondModified = ((File) second).lastModified();
+                    if (firstModified > secondModified) {
                         return -1;
-                    } else if (j < j2) {
+                    } else if (firstModified < secondModified) {
                         return 1;
                     } else {
                         return 0;
@@ -92,11 +94,11 @@ public class FavouriteActivity extends Activity {
                 }
             });
             imagePaths = new ArrayList();
-            for (File file2 : thumbFiles) {
+            for (File thumbFile : thumbFiles) {
                 // Keeps any path containing ".jpg" or ".png" anywhere, not only as the file
                 // extension.
-                if (file2.getAbsolutePath().contains(".jpg") || file2.getAbsolutePath().contains(".png")) {
-                    imagePaths.add(file2.getAbsolutePath());
+                if (thumbFile.getAbsolutePath().contains(".jpg") || thumbFile.getAbsolutePath().contains(".png")) {
+                    imagePaths.add(thumbFile.getAbsolutePath());
                 }
             }
         }
@@ -108,8 +110,7 @@ public class FavouriteActivity extends Activity {
 
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN.
-        getWindow().addFlags(1024);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(LayoutRes.favourite);
 
         AdManager.getInstance().refreshBanner(this, findViewById(IdRes.adContainer));
@@ -122,14 +123,12 @@ public class FavouriteActivity extends Activity {
         this.title = getResources().getString(StringRes.favourite);
         ((TextView) findViewById(IdRes.title)).setTypeface(this.typeface);
         initImageLoader(getApplicationContext());
-        TextView textView = (TextView) findViewById(IdRes.hiddenLabel);
-        this.hiddenLabel = textView;
-        // 8 is View.GONE.
-        textView.setVisibility(8);
+        this.hiddenLabel = findViewById(IdRes.hiddenLabel);
+        this.hiddenLabel.setVisibility(View.GONE);
         this.displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(0)
-                .showImageForEmptyUri(-16711936)
-                .showImageOnFail(-16777216)
+                .showImageForEmptyUri(Color.GREEN)
+                .showImageOnFail(Color.BLACK)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
@@ -143,20 +142,19 @@ public class FavouriteActivity extends Activity {
         // Published as a static so another activity can reach this grid.
         ViewImage.gridView = gridView;
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent = new Intent(FavouriteActivity.this.getApplicationContext(), ViewFavImage.class);
                 // The tapped grid position is stored in shared state before the viewer starts. The
                 // viewer reads it from there rather than from the intent.
-                SharedState.selectedPosition = i;
+                SharedState.selectedPosition = position;
                 FavouriteActivity.this.startActivity(intent);
                 // This screen finishes itself, so going back from the viewer does not return to
                 // it.
                 FavouriteActivity.this.finish();
             }
         });
-        ImageView imageView = (ImageView) findViewById(IdRes.backButton);
-        this.backButton = imageView;
-        imageView.setOnClickListener(new View.OnClickListener() {
+        this.backButton = findViewById(IdRes.backButton);
+        this.backButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 FavouriteActivity.this.onBackPressed();
                 SharedState.onButtonClick(view);
