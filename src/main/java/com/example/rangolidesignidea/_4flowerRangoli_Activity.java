@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.View;
@@ -116,8 +117,8 @@ public class _4flowerRangoli_Activity extends Activity {
         // instead of 1,000,000.
         displayOptions = new DisplayImageOptions.Builder()
                 .showImageOnLoading(0)
-                .showImageForEmptyUri(0xff00ff00)
-                .showImageOnFail(0xff000000)
+                .showImageForEmptyUri(Color.GREEN)
+                .showImageOnFail(Color.BLACK)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
