@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
@@ -290,11 +291,11 @@ public class ViewImage extends Activity {
             }
             this.readStream(ims);
 
-            RequestBuilder glideRequest = (RequestBuilder) Glide.with(getApplicationContext())
-                    .load("file:///android_asset/" + (String) imagePaths.get(i))
+            RequestBuilder<Drawable> glideRequest = Glide.with(getApplicationContext())
+                    .load("file:///android_asset/" + imagePaths.get(i))
                     .placeholder(DrawableRes.placeholder_image);
-            glideRequest = (RequestBuilder) glideRequest.thumbnail(0.1f).dontAnimate();
-            ((RequestBuilder) glideRequest.error(DrawableRes.error_image)).into(pageImage);
+            glideRequest = glideRequest.thumbnail(0.1f).dontAnimate();
+            glideRequest.error(DrawableRes.error_image).into(pageImage);
 
             title = this.getResources().getString(StringRes.appTitle);
 
@@ -319,7 +320,7 @@ public class ViewImage extends Activity {
 			// The share button gets its listener only once a scroll callback arrives, and the
 			// listener is set again on every callback.
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
 				// Share Button
@@ -332,7 +333,7 @@ public class ViewImage extends Activity {
 					Bitmap bm = BitmapFactory.decodeStream(asset, null, new BitmapFactory.Options());
 					asset.close();
 					// Shares a copy of the decoded bitmap.
-					bmp = bm.createBitmap(bm);
+					bmp = Bitmap.createBitmap(bm);
 					Intent shareIntent = new Intent(Intent.ACTION_SEND);
 					shareIntent.setType("image/*");
 					// Each share inserts a new MediaStore row titled "title" as image/jpeg and
@@ -362,12 +363,12 @@ public class ViewImage extends Activity {
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 	    });
 
