@@ -130,8 +130,8 @@ public class _3LatestRangoli_Activity  extends Activity {
             // Any exception here is only printed, and the grid is left with no adapter and shows
             // nothing.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // This is a static shared field, and each grid screen's onCreate overwrites it with its

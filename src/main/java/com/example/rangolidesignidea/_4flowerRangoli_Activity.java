@@ -128,8 +128,8 @@ public class _4flowerRangoli_Activity extends Activity {
         try {
             // Exceptions are only printed, so on failure the grid has no adapter and stays blank.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // This is a static field shared by all grid screens, and the latest onCreate wins.

@@ -129,8 +129,8 @@ public class _5sankranthiRangoli_Activity extends Activity {
         try {
             // A failing adapter constructor is only logged, and the grid then shows nothing.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // This shared static field is overwritten by every grid screen's onCreate.

@@ -125,8 +125,8 @@ public class _6rathamRangoli_Activity  extends Activity {
         try {
             // Any exception is just printed, which leaves the grid with no adapter.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // A static field shared across grid screens, so the last one created replaces it.

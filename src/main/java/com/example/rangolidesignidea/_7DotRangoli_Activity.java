@@ -128,8 +128,8 @@ public class _7DotRangoli_Activity extends Activity {
         try {
             // Failures are only printed, leaving the grid without an adapter.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // This static field is shared with the other grid screens, and each onCreate overwrites

@@ -126,8 +126,8 @@ public class _8DiwaliRangoli_Activity extends Activity {
         try {
             // Exceptions are printed only, and the grid then has no adapter and stays empty.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // This is a static field shared by all grid screens, and it is replaced on each onCreate.

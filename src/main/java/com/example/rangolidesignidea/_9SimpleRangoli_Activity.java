@@ -127,8 +127,8 @@ public class _9SimpleRangoli_Activity extends Activity {
         try {
             // A thrown exception is only printed, and the grid stays without an adapter.
             myGrid.setAdapter(new GridImageAdapter(this, ViewImage.imagePaths));
-        } catch (Exception e4) {
-            e4.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
         // This static field is shared across grid screens, and each onCreate overwrites it.
