@@ -147,11 +147,11 @@ public class MyCreationActivity extends Activity {
 
         this.backButton = (ImageView) this.findViewById(IdRes.backButton);
         this.backButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // onBackPressed finishes the activity, and the shared click handler still runs
                 // afterwards.
                 onBackPressed();
-                SharedState.onButtonClick(arg0);
+                SharedState.onButtonClick(view);
             }
         });
     }

@@ -172,10 +172,10 @@ public class MySavedArtActivity extends Activity {
 
         this.backButton = (ImageView) this.findViewById(IdRes.backButton);
         this.backButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // onBackPressed finishes the activity before the shared click handler runs.
                 onBackPressed();
-                SharedState.onButtonClick(arg0);
+                SharedState.onButtonClick(view);
             }
         });
     }

@@ -139,8 +139,8 @@ public class ViewImage extends Activity {
                 // Only reaching the end of the stream leaves the outer loop. An exception retries
                 // from wherever the reader now stands.
                 break;
-            } catch (IOException e1) {
-                e1.printStackTrace();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
 
@@ -230,11 +230,11 @@ public class ViewImage extends Activity {
         // Home Button
         this.homeButton = (ImageView)this.findViewById(IdRes.homeButton);
         this.homeButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
             	Intent in = new Intent(getApplicationContext(), MainActivity.class);
         		startActivity(in);
                 finish();
-        		SharedState.onButtonClick(arg0);
+        		SharedState.onButtonClick(view);
             }
         });
         
@@ -246,7 +246,7 @@ public class ViewImage extends Activity {
         // Favourite Button
         this.favouriteButton = (ImageView)this.findViewById(IdRes.favouriteButton);
         this.favouriteButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
             	Bitmap bmp = null;
             	try {
 					// Decodes the asset for the page now shown. Any failure is printed, and the
@@ -258,7 +258,7 @@ public class ViewImage extends Activity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-        		SharedState.onButtonClick(arg0);
+        		SharedState.onButtonClick(view);
             }
         });
         
@@ -302,9 +302,9 @@ public class ViewImage extends Activity {
 
             this.backButton = (ImageView) this.findViewById(IdRes.backArrow);
             this.backButton.setOnClickListener(new OnClickListener() {
-                public void onClick(View arg0) {
+                public void onClick(View view) {
                     onBackPressed();
-                    SharedState.onButtonClick(arg0);
+                    SharedState.onButtonClick(view);
                 }
             });
         }
@@ -326,7 +326,7 @@ public class ViewImage extends Activity {
 				// Share Button
 				shareButton = (ImageView)findViewById(IdRes.shareButton);
 				shareButton.setOnClickListener(new OnClickListener() {
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 					Bitmap bmp = null;
 					try {
 					InputStream asset = getAssets().open(imagePaths.get(viewPager.getCurrentItem()).toString());
@@ -357,7 +357,7 @@ public class ViewImage extends Activity {
 					} catch (Exception e) {
 					e.printStackTrace();
 					}
-					SharedState.onButtonClick(arg0);
+					SharedState.onButtonClick(view);
 					} });
 
 			}
@@ -374,7 +374,7 @@ public class ViewImage extends Activity {
 
 		// Save Button
 		this.saveButton.setOnClickListener(new OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				Bitmap bmp = null;
 				try {
 					// Saves the asset of the page now shown. saveImage picks a fresh file name on
@@ -386,7 +386,7 @@ public class ViewImage extends Activity {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				SharedState.onButtonClick(arg0);
+				SharedState.onButtonClick(view);
 			}
 		});
 	}

@@ -148,11 +148,11 @@ public class _1Free_Hand_Rangoli_Activity extends Activity {
 
         this.backButton = (ImageView) this.findViewById(IdRes.backButton);
         this.backButton.setOnClickListener(new OnClickListener() {
-            public void onClick(View arg0) {
+            public void onClick(View view) {
                 // onBackPressed opens HomeActivity and finishes this screen, and the shared click
                 // handler still runs afterwards.
                 onBackPressed();
-                SharedState.onButtonClick(arg0);
+                SharedState.onButtonClick(view);
             }
         });
     }
